@@ -1,0 +1,24 @@
+package color.koitq.picker.adapter;
+
+import android.graphics.Color;
+
+import androidx.annotation.NonNull;
+
+import color.koitq.picker.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.b.a.a.a.b;
+
+public class SubColorAdapter extends b<String,BaseViewHolder> {
+
+    public SubColorAdapter() {
+        super(R.layout.item_home_sub);
+    }
+
+    @Override
+    protected void h(@NonNull BaseViewHolder holder, String item) {
+        // Each entry must be a colour string that Color.parseColor accepts, or binding throws.
+        holder.setBackgroundColor(R.id.view,Color.parseColor(item));
+    }
+}

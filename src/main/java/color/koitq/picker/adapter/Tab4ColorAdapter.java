@@ -1,0 +1,24 @@
+package color.koitq.picker.adapter;
+
+import android.graphics.Color;
+
+import androidx.annotation.NonNull;
+
+import color.koitq.picker.R;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import g.b.a.a.a.b;
+
+public class Tab4ColorAdapter extends b<String,BaseViewHolder> {
+
+    public Tab4ColorAdapter() {
+        super(R.layout.item_tab4_sub);
+    }
+
+    @Override
+    protected void h(@NonNull BaseViewHolder holder, String item) {
+        // Each entry must parse with Color.parseColor; otherwise binding throws.
+        holder.setBackgroundColor(R.id.view,Color.parseColor(item));
+    }
+}
