@@ -9,16 +9,16 @@ import color.koitq.picker.entity.ColorModel;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class ColorAdapter extends b<ColorModel,BaseViewHolder> {
+public class ColorAdapter extends BaseQuickAdapter<ColorModel,BaseViewHolder> {
 
     public ColorAdapter() {
         super(R.layout.item_color);
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, ColorModel item) {
+    protected void convert(@NonNull BaseViewHolder holder, ColorModel item) {
         // Color.parseColor throws IllegalArgumentException when item.color is not a colour string
         // it recognises.
         holder.setBackgroundColor(R.id.img,Color.parseColor(item.color));

@@ -10,13 +10,13 @@ import color.koitq.picker.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Each row shows a colour string with its RGB triple. The two click targets report either the hex
  * text or the "r,g,b" text.
  */
-public final class ColorHexAdapter extends b<String,BaseViewHolder> {
+public final class ColorHexAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
     public interface OnColorClickListener{
         void onColorClick(String s);
     }
@@ -40,7 +40,7 @@ public final class ColorHexAdapter extends b<String,BaseViewHolder> {
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void h(@NonNull BaseViewHolder baseViewHolder, final String item) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, final String item) {
         baseViewHolder.setText(R.id.tv_hex,item);
         // Throws IllegalArgumentException if item is not a recognised colour string.
         int color = Color.parseColor(item);

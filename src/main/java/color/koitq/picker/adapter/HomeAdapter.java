@@ -10,13 +10,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import color.koitq.picker.R;
 import color.koitq.picker.entity.HomeModel;
 
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class HomeAdapter extends g.b.a.a.a.a<HomeModel,BaseViewHolder> {
+public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel,BaseViewHolder> {
 
 
     public interface OnPaletteClickListener{
@@ -34,12 +35,12 @@ public class HomeAdapter extends g.b.a.a.a.a<HomeModel,BaseViewHolder> {
     private SubColorAdapter secondColorAdapter;
 
     public HomeAdapter() {
-        R(1, R.layout.item_home_one);
-        R(2, R.layout.item_home_two);
+        addItemType(1, R.layout.item_home_one);
+        addItemType(2, R.layout.item_home_two);
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, HomeModel item) {
+    protected void convert(@NonNull BaseViewHolder holder, HomeModel item) {
         // Both titles and lists are filled only when the model holds at least two palettes; the
         // click handlers below are set either way.
         if (item.mModels.size() > 1){
@@ -47,7 +48,7 @@ public class HomeAdapter extends g.b.a.a.a.a<HomeModel,BaseViewHolder> {
             holder.setText(R.id.title2,item.mModels.get(1).getTitle());
 
             RecyclerView list1 = holder.getView(R.id.list1);
-            list1.setLayoutManager(new LinearLayoutManager(o()));
+            list1.setLayoutManager(new LinearLayoutManager(getContext()));
             firstColorAdapter = new SubColorAdapter();
             list1.setAdapter(firstColorAdapter);
 
@@ -59,11 +60,11 @@ public class HomeAdapter extends g.b.a.a.a.a<HomeModel,BaseViewHolder> {
                 // Copied into an ArrayList because Arrays.asList returns a fixed-size view of the
                 // array.
                 List<String> p1Colors = new ArrayList<>(Arrays.asList(split));
-                firstColorAdapter.K(p1Colors);
+                firstColorAdapter.setList(p1Colors);
             }
 
             RecyclerView list2 = holder.getView(R.id.list2);
-            list2.setLayoutManager(new LinearLayoutManager(o()));
+            list2.setLayoutManager(new LinearLayoutManager(getContext()));
             secondColorAdapter = new SubColorAdapter();
             list2.setAdapter(secondColorAdapter);
 
@@ -71,7 +72,7 @@ public class HomeAdapter extends g.b.a.a.a.a<HomeModel,BaseViewHolder> {
             if (!TextUtils.isEmpty(colors2) && colors2.contains(",")){
                 String[] split = colors2.split(",");
                 List<String> p2Colors = new ArrayList<>(Arrays.asList(split));
-                secondColorAdapter.K(p2Colors);
+                secondColorAdapter.setList(p2Colors);
             }
         }
 

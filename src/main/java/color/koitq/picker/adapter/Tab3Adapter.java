@@ -9,19 +9,21 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import color.koitq.picker.R;
 import color.koitq.picker.entity.Tab3Model;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
-import g.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class Tab3Adapter extends b<Tab3Model,BaseViewHolder> {
+public class Tab3Adapter extends BaseQuickAdapter<Tab3Model,BaseViewHolder> {
 
     public Tab3Adapter() {
         super(R.layout.item_tab3);
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, Tab3Model item) {
-        com.bumptech.glide.b.u(o()).s(item.img).Q(R.mipmap.ic_launcher).p0((ImageView) holder.findView(R.id.img));
+    protected void convert(@NonNull BaseViewHolder holder, Tab3Model item) {
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher).into((ImageView) holder.findView(R.id.img));
 
         // All five colour fields must parse; otherwise binding throws before the height is set.
         holder.setBackgroundColor(R.id.iv1, Color.parseColor(item.color1));
@@ -33,9 +35,9 @@ public class Tab3Adapter extends b<Tab3Model,BaseViewHolder> {
         // This cast holds only while the list uses a StaggeredGridLayoutManager; any other manager
         // gives a ClassCastException.
         StaggeredGridLayoutManager.LayoutParams cl = (StaggeredGridLayoutManager.LayoutParams) holder.getView(R.id.cl).getLayoutParams();
-        int position = y(item);
+        int position = getItemPosition(item);
         // 第一个条目更高
-        cl.height = g.e.a.o.e_2.a(position == 0?o():o(),position == 0?280:180);
+        cl.height = QMUIDisplayHelper.dp2px(position == 0?getContext():getContext(),position == 0?280:180);
         // Setting the params back applies the changed height.
         holder.getView(R.id.cl).setLayoutParams(cl);
     }

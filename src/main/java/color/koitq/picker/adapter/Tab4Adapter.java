@@ -11,9 +11,9 @@ import color.koitq.picker.entity.Tab4Model;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class Tab4Adapter extends b<Tab4Model,BaseViewHolder> {
+public class Tab4Adapter extends BaseQuickAdapter<Tab4Model,BaseViewHolder> {
 
     public Tab4Adapter() {
         super(R.layout.item_tab4);
@@ -29,15 +29,15 @@ public class Tab4Adapter extends b<Tab4Model,BaseViewHolder> {
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, Tab4Model item) {
+    protected void convert(@NonNull BaseViewHolder holder, Tab4Model item) {
         holder.setText(R.id.title,item.title);
         RecyclerView list = holder.getView(R.id.list);
         // A new inner adapter is made on every bind, so each row shows only its own item's
         // colours.
         colorAdapter = new Tab4ColorAdapter();
-        colorAdapter.K(item.colors);
+        colorAdapter.setList(item.colors);
         // The list is horizontal and not reversed, so colours run left to right in list order.
-        list.setLayoutManager(new LinearLayoutManager(o(),LinearLayoutManager.HORIZONTAL,false));
+        list.setLayoutManager(new LinearLayoutManager(getContext(),LinearLayoutManager.HORIZONTAL,false));
         list.setAdapter(colorAdapter);
         holder.getView(R.id.listClick).setOnClickListener(v->onListClick(item,v));
         holder.getView(R.id.delete).setOnClickListener(v->onDeleteClick(item,v));

@@ -8,16 +8,16 @@ import color.koitq.picker.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class Tab4ColorAdapter extends b<String,BaseViewHolder> {
+public class Tab4ColorAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
     public Tab4ColorAdapter() {
         super(R.layout.item_tab4_sub);
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
         // Each entry must parse with Color.parseColor; otherwise binding throws.
         holder.setBackgroundColor(R.id.view,Color.parseColor(item));
     }

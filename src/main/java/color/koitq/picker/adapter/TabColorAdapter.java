@@ -8,16 +8,16 @@ import color.koitq.picker.R;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import g.b.a.a.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
-public class TabColorAdapter extends b<String,BaseViewHolder> {
+public class TabColorAdapter extends BaseQuickAdapter<String,BaseViewHolder> {
 
     public TabColorAdapter() {
         super(R.layout.item_tab2);
     }
 
     @Override
-    protected void h(@NonNull BaseViewHolder holder, String item) {
+    protected void convert(@NonNull BaseViewHolder holder, String item) {
         // Binding throws IllegalArgumentException if an entry is not a parsable colour string.
         holder.setBackgroundColor(R.id.view,Color.parseColor(item));
     }

@@ -8,14 +8,14 @@ import butterknife.ButterKnife;
 
 import color.koitq.picker.R;
 
-import com.qmuiteam.qmui.arch.b;
+import com.qmuiteam.qmui.arch.QMUIActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUITipDialog;
 
-import g.e.a.o.l_2;
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 
 import org.greenrobot.eventbus.EventBus;
 
-public abstract class BaseActivity extends b {
+public abstract class BaseActivity extends QMUIActivity {
 
     protected BaseActivity currentActivity;
 
@@ -47,9 +47,9 @@ public abstract class BaseActivity extends b {
 
         // Subclasses return false from isImmersiveEnabled to take the second branch.
         if (isImmersiveEnabled()){
-            l_2.m(this);
+            QMUIStatusBarHelper.translucent(this);
         }else {
-            l_2.l(this);
+            QMUIStatusBarHelper.setStatusBarLightMode(this);
         }
 
         this.currentActivity = this;

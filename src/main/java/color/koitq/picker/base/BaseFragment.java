@@ -25,7 +25,7 @@ public abstract class BaseFragment extends QMUIFragment {
 
     @NonNull
     @Override
-    protected View N() {
+    protected View onCreateView() {
         this.activity = getActivity();
         mContext = getContext();
         // The layout is inflated without a parent. Binding must follow inflation and come before
@@ -37,8 +37,8 @@ public abstract class BaseFragment extends QMUIFragment {
     }
 
     @Override
-    protected void Y(View view) {
-        super.Y(view);
+    protected void onViewCreated(View view) {
+        super.onViewCreated(view);
         // firstLoad lives on the fragment, not the view, so initData runs once even if the view is
         // created again.
         if(firstLoad){
