@@ -1,5 +1,5 @@
 #!/bin/bash
-# AAR classes into target/classes; app and AAR resources into R and the resources apk.
+# AAR classes into target/classes; R and target/res.apk by aapt.
 set -e
 cd target
 res= pkgs=

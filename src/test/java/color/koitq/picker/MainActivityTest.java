@@ -112,13 +112,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void paletteWithoutCommaLeavesItsStripEmpty() {
+    public void homeRowsHandleCommalessAndMissingPalettes() {
         RecyclerView home = tab(0);
         ((HomeAdapter) home.getAdapter()).setList(Arrays.asList(new HomeModel(1, Arrays.asList(
-                new PaletteModel(0, "One", "#FF0000"), new PaletteModel(1, "Two", "#FF0000,#00FF00")))));
+                new PaletteModel(0, "One", "#FF0000"), new PaletteModel(1, "Two", "#FF0000,#00FF00"))),
+                new HomeModel(2, Arrays.asList())));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, ((RecyclerView) row(home, 0, R.id.list1)).getAdapter().getItemCount());
         assertEquals(2, ((RecyclerView) row(home, 0, R.id.list2)).getAdapter().getItemCount());
+        row(home, 1, R.id.view1).performClick();
+        row(home, 1, R.id.view2).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

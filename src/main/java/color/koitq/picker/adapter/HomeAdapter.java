@@ -83,13 +83,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeModel,BaseViewHol
     }
 
     private void onFirstPaletteClick(HomeModel item, View v) {
-        if (listener != null){
+        if (listener != null && !item.mModels.isEmpty()){
             listener.onPaletteClick(item.mModels.get(0).getPaletteId());
         }
     }
 
     private void onSecondPaletteClick(HomeModel item, View v) {
-        if (listener != null){
+        if (listener != null && item.mModels.size() > 1){
             listener.onPaletteClick(item.mModels.get(1).getPaletteId());
         }
     }

@@ -105,6 +105,7 @@ public abstract class BaseActivity extends QMUIActivity {
         builder.setTipWord(msg);
         // Both tip methods share toastDialog, so after one second the dismiss acts on whichever
         // dialog the field then holds.
+        dismissToastDialog();
         toastDialog = builder.create();
         toastDialog.show();
         view.postDelayed(()->dismissToastDialog(),1000);
@@ -119,6 +120,7 @@ public abstract class BaseActivity extends QMUIActivity {
         // This is the same as showTipDialog except for the icon type.
         builder.setIconType(2);
         builder.setTipWord(msg);
+        dismissToastDialog();
         toastDialog = builder.create();
         toastDialog.show();
         view.postDelayed(()->dismissToastDialog(),1000);

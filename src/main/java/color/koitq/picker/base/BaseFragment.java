@@ -80,6 +80,7 @@ public abstract class BaseFragment extends QMUIFragment {
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
         builder.setIconType(4);
         builder.setTipWord(tip);
+        dismissTipDialog();
         tipDialog = builder.create();
         tipDialog.show();
         view.postDelayed(() -> dismissTipDialog(),1000);
