@@ -53,7 +53,7 @@ public final class ColorHexAdapter extends BaseQuickAdapter<String,BaseViewHolde
         baseViewHolder.setBackgroundColor(R.id.view,Color.parseColor(item));
         baseViewHolder.getView(R.id.view1).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 if (listener != null){
                     listener.onColorClick(item);
                 }
@@ -63,7 +63,7 @@ public final class ColorHexAdapter extends BaseQuickAdapter<String,BaseViewHolde
         final String rgb = red + "," + green + "," + blue;
         baseViewHolder.getView(R.id.view2).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 if (listener != null){
                     listener.onColorClick(rgb);
                 }

@@ -37,7 +37,7 @@ public class Tab3Adapter extends BaseQuickAdapter<Tab3Model,BaseViewHolder> {
         StaggeredGridLayoutManager.LayoutParams cl = (StaggeredGridLayoutManager.LayoutParams) holder.getView(R.id.cl).getLayoutParams();
         int position = getItemPosition(item);
         // 第一个条目更高
-        cl.height = QMUIDisplayHelper.dp2px(position == 0?getContext():getContext(),position == 0?280:180);
+        cl.height = QMUIDisplayHelper.dp2px(getContext(),position == 0?280:180);
         // Setting the params back applies the changed height.
         holder.getView(R.id.cl).setLayoutParams(cl);
     }

@@ -87,7 +87,6 @@ public abstract class BaseActivity extends QMUIActivity {
     }
 
     protected void showProgressDialog(String msg){
-        progressDialog = null;
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         builder.setIconType(1);
         builder.setTipWord(msg);
