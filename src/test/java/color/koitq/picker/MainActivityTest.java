@@ -91,7 +91,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void paletteCopiesHexOrRgbAndShowsTip() {
+    public void paletteShowsItsColoursAndCopiesHexOrRgb() {
         row(tab(0), 0, R.id.view1).performClick();
         PaletteActivity palette = opened();
         RecyclerView rows = palette.findViewById(R.id.list);
@@ -101,14 +101,9 @@ public class MainActivityTest {
         row(rows, 3, R.id.view2).performClick();
         assertEquals("216,216,216", clipboard.getPrimaryClip().getItemAt(0).getText());
         assertTipCloses();
-    }
-
-    @Test
-    public void paletteStripShowsItsColours() {
-        row(tab(0), 0, R.id.view2).performClick();
-        RecyclerView strip = opened().findViewById(R.id.colorList);
+        RecyclerView strip = palette.findViewById(R.id.colorList);
         assertEquals(4, strip.getAdapter().getItemCount());
-        assertEquals(0xFF02C39A, color(row(strip, 3, R.id.img)));
+        assertEquals(0xFFD8D8D8, color(row(strip, 3, R.id.img)));
     }
 
     @Test
