@@ -88,7 +88,7 @@ public abstract class BaseActivity extends QMUIActivity {
 
     protected void showProgressDialog(String msg){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(1);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING);
         builder.setTipWord(msg);
         progressDialog = builder.create();
         progressDialog.show();
@@ -100,7 +100,7 @@ public abstract class BaseActivity extends QMUIActivity {
      */
     protected void showTipDialog(View view,String msg){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
-        builder.setIconType(3);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_FAIL);
         builder.setTipWord(msg);
         // Both tip methods share toastDialog, so after one second the dismiss acts on whichever
         // dialog the field then holds.
@@ -117,7 +117,7 @@ public abstract class BaseActivity extends QMUIActivity {
     protected void showTipWithDelay(View view,String msg){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(this);
         // This is the same as showTipDialog except for the icon type.
-        builder.setIconType(2);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_SUCCESS);
         builder.setTipWord(msg);
         dismissToastDialog();
         toastDialog = builder.create();

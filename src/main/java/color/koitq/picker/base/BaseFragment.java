@@ -78,7 +78,7 @@ public abstract class BaseFragment extends QMUIFragment {
      */
     protected void showTipWithDelay(View view,String tip){
         QMUITipDialog.Builder builder = new QMUITipDialog.Builder(getActivity());
-        builder.setIconType(4);
+        builder.setIconType(QMUITipDialog.Builder.ICON_TYPE_INFO);
         builder.setTipWord(tip);
         dismissTipDialog();
         tipDialog = builder.create();
